@@ -41,13 +41,13 @@ public class View_Web extends Activity {
                 Toast.makeText(View_Web.this, "onAdLoaded", Toast.LENGTH_SHORT).show();
             }
         });
-            AdView adView = (AdView) this.findViewById(R.id.adView);
+            AdView adView = this.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("ca-app-pub-XXXXXXXXXXXXXXXX/TEST_DEVICE_ID")
                     .build();
             adView.loadAd(adRequest);
 
-        web = (WebView) findViewById(R.id.Web);
+        web = findViewById(R.id.Web);
         web.getSettings().setJavaScriptEnabled(true);
         // Together with the wide viewport below, this zooms the page out so its full width fits
         // the screen.
